@@ -1,0 +1,47 @@
+package net.velmevia.plushiefy.custom.item;
+
+import java.util.List;
+
+import net.velmevia.plushiefy.util.tooltip.ColorableItem;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_2248;
+import net.minecraft.class_2561;
+
+/**
+ * A plush item with one tooltip line and its own gradient colours.
+ */
+public class NuffyPlushItem extends PlushieItem implements ColorableItem {
+    public NuffyPlushItem(class_2248 block, class_1792.class_1793 settings) {
+        super(block, settings);
+    }
+
+    @Environment(value = EnvType.CLIENT)
+    @Override
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+        // Adds only this line without calling super; its leading §-code formats it.
+        tooltip.add(class_2561.method_43470("§2Is that famous modder Wendle"));
+    }
+
+    /**
+     * Only startColor is client-only; endColor and backgroundColor exist on both sides.
+     */
+    @Override
+    @Environment(EnvType.CLIENT)
+    public int startColor(class_1799 stack) {
+        return 0xFF2E8B57;   // sea green
+    }
+
+    @Override
+    public int endColor(class_1799 stack) {
+        return 0xFF98FB98;   // pale green
+    }
+
+    @Override
+    public int backgroundColor(class_1799 stack) {
+        return 0xF01C3A2A;
+    }
+}
