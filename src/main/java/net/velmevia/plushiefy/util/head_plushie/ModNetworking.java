@@ -4,6 +4,7 @@ import net.velmevia.plushiefy.custom.item.PlushieItem;
 import net.velmevia.plushiefy.init.Plushies;
 import net.velmevia.plushiefy.util.PlushieDefinition;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -37,6 +38,11 @@ public final class ModNetworking {
         PayloadTypeRegistry.playC2S().register(
                 PlushiePayloads.SqueakSelf.ID,
                 PlushiePayloads.SqueakSelf.CODEC
+        );
+
+        PayloadTypeRegistry.playS2C().register(
+                PlushiePayloads.HeadSquish.ID,
+                PlushiePayloads.HeadSquish.CODEC
         );
     }
 
@@ -134,6 +140,19 @@ public final class ModNetworking {
         // Pitch falls between 0.97 and 1.03, for example 0.97 + 0.5 * 0.06 = 1.0.
         float pitch = 0.97f + player.method_59922().method_43057() * 0.06f;
         player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), sound, class_3419.field_15248, 1.0f, pitch);
+    }
+
+    /**
+     * Squeaks the worn plushie, then tells the wearer and every player that sees them to squish it
+     * by the given amount.
+     */
+    public static void squeakHead(class_3222 player, float amount) {
+        squeakHead(player);
+        PlushiePayloads.HeadSquish squish = new PlushiePayloads.HeadSquish(player.method_5628(), amount);
+        ServerPlayNetworking.send(player, squish);
+        for (class_3222 viewer : PlayerLookup.tracking(player)) {
+            ServerPlayNetworking.send(viewer, squish);
+        }
     }
 
     /**

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's DataTracker and its Builder: an entity's tracked values by data id.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2945 {
+    private static int nextId;
+    private final Map<Integer, Object> entries;
+
+    private class_2945(Map<Integer, Object> entries) {
+        this.entries = entries;
+    }
+
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2941<T> handler) {
+        return new class_2940<>(nextId++, handler);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T method_12789(class_2940<T> data) {
+        if (!entries.containsKey(data.id())) throw new IllegalArgumentException("Unknown tracked data " + data.id());
+        return (T) entries.get(data.id());
+    }
+
+    public <T> void method_12778(class_2940<T> data, T value) {
+        if (!entries.containsKey(data.id())) throw new IllegalArgumentException("Unknown tracked data " + data.id());
+        entries.put(data.id(), value);
+    }
+
+    public static class class_9222 {
+        private final Map<Integer, Object> entries = new HashMap<>();
+
+        public class_9222(class_1297 entity) {
+        }
+
+        public <T> class_9222 method_56912(class_2940<T> data, T value) {
+            if (entries.putIfAbsent(data.id(), value) != null) throw new IllegalArgumentException("Duplicate tracked data " + data.id());
+            return this;
+        }
+
+        public class_2945 method_56914() {
+            return new class_2945(entries);
+        }
+    }
+}
