@@ -4,9 +4,9 @@ package net.minecraft;
 public abstract class class_1297 {
     private static int nextId = 1;
 
-    private final int id = nextId++;
+    private int id = nextId++;
     private final class_2945 field_6011;
-    private final class_5819 random = class_5819.method_43049(id);
+    public class_5819 random = class_5819.method_43049(id);
     protected class_1937 world;
     public double x, y, z;
 
@@ -26,6 +26,10 @@ public abstract class class_1297 {
 
     public int method_5628() {
         return id;
+    }
+
+    public void method_5838(int id) {
+        this.id = id;
     }
 
     public class_1937 method_37908() {

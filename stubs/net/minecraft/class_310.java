@@ -32,6 +32,7 @@ public class class_310 implements Executor {
         field_1724 = new class_746(field_1687);
         serverPlayer = new class_3222(server, serverWorld);
         serverPlayer.client = this;
+        field_1724.method_5838(serverPlayer.method_5628());
         return serverPlayer;
     }
 

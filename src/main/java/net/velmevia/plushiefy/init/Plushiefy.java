@@ -3,6 +3,7 @@ package net.velmevia.plushiefy.init;
 import net.velmevia.plushiefy.register.ModPlushies;
 import net.velmevia.plushiefy.register.ModSounds;
 import net.velmevia.plushiefy.util.head_plushie.ModNetworking;
+import net.velmevia.plushiefy.util.head_plushie.PlushieSqueakEvents;
 import net.fabricmc.api.ModInitializer;
 
 public class Plushiefy implements ModInitializer {
@@ -18,5 +19,6 @@ public class Plushiefy implements ModInitializer {
 		// Builds its valid-block list from the plushes registered above.
 		ModBlockEntities.initialize();
 		ModNetworking.init();
+		PlushieSqueakEvents.register();
 	}
 }

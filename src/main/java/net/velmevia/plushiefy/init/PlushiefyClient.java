@@ -1,6 +1,7 @@
 package net.velmevia.plushiefy.init;
 
 import net.velmevia.plushiefy.custom.block.PlushieBlockEntityRenderer;
+import net.velmevia.plushiefy.util.head_plushie.HeadSquishTracker;
 import net.velmevia.plushiefy.util.head_plushie.ModNetworking;
 import net.velmevia.plushiefy.util.head_plushie.PlushieHeadFeatureRenderer;
 import net.velmevia.plushiefy.util.head_plushie.PlushieKeybinds;
@@ -23,6 +24,7 @@ public class PlushiefyClient implements ClientModInitializer {
 		// Register networking payload types
 		ModNetworking.registerPayloadTypes();
 		PlushieKeybinds.register();
+		HeadSquishTracker.registerClient();
 
 		// Add head renderer to vanilla player renderer
 		LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, ctx) -> {

@@ -60,6 +60,10 @@ public class PlushieHeadFeatureRenderer extends class_3887<class_742, class_591<
         // Turn the plushie around
         matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0F));
 
+        // Squash like a placed plushie, by the squish the client tracker interpolates for this player
+        float squash = (float) Math.pow(1.0f - 1.0f / (1.0f + HeadSquishTracker.getLerped(player.method_5628(), tickDelta)), 2);
+        matrices.method_22905(1.0f + squash / 2.0f, 1.0f - squash, 1.0f + squash / 2.0f);
+
         // itemModel scale
         matrices.method_22905(0.625F, -0.625F, -0.625F);
 
