@@ -26,8 +26,15 @@ public class class_310 implements Executor {
         return instance;
     }
 
-    /** Joins a server world: a client world and player here, joined to a new server player there. */
+    /**
+     * Joins a server world: a client world and player here, joined to a new server player there. The
+     * server player of an earlier join leaves its world.
+     */
     public class_3222 join(MinecraftServer server, class_1937 serverWorld) {
+        if (serverPlayer != null) {
+            serverPlayer.client = null;
+            serverPlayer.method_37908().players.remove(serverPlayer);
+        }
         field_1687 = new class_638();
         field_1724 = new class_746(field_1687);
         serverPlayer = new class_3222(server, serverWorld);
