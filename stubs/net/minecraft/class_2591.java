@@ -16,10 +16,6 @@ public final class class_2591<T extends class_2586> {
         return blocks.contains(state.method_26204());
     }
 
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
-    }
-
     public interface class_5559<T extends class_2586> {
         T create(class_2338 pos, class_2680 state);
     }

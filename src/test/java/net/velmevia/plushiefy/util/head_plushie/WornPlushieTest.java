@@ -1,6 +1,7 @@
 package net.velmevia.plushiefy.util.head_plushie;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
@@ -179,7 +180,7 @@ class WornPlushieTest {
         loaded.method_5749(new class_2487());
         assertTrue(((PlushieHatHolder) loaded).plushiefy$getHeadPlush().method_7960());
         loaded.method_5652(nbt);
-        assertTrue(!nbt.method_10545("plushiefy:head_plush"));
+        assertFalse(nbt.method_10545("plushiefy:head_plush"));
     }
 
     @Test
