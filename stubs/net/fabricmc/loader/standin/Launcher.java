@@ -38,6 +38,7 @@ public final class Launcher {
      * side, "client", or "datagen" writing under dataOutput.
      */
     public static synchronized void boot(String side, Path dataOutput) throws Exception {
+        if (booted.contains(side)) return;
         JsonObject entrypoints;
         try (var in = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
             entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
@@ -45,7 +46,7 @@ public final class Launcher {
         if (booted.isEmpty()) {
             for (Object entrypoint : create(entrypoints, "main")) ((ModInitializer) entrypoint).onInitialize();
         }
-        if (!booted.add(side)) return;
+        booted.add(side);
         if (side.equals("client")) {
             class_310 client = new class_310();
             for (Object entrypoint : create(entrypoints, "client")) ((ClientModInitializer) entrypoint).onInitializeClient();
