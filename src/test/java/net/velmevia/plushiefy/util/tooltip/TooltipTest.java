@@ -22,12 +22,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class TooltipTest {
-    static final class_1799 NUFFY = new class_1799(ModPlushies.NUFFY.block());
+    static class_1799 NUFFY;
     static final class_1799 STICK = new class_1799(new class_1792(new class_1792.class_1793()));
 
     @BeforeAll
     static void boot() throws Exception {
         Launcher.boot("client", null);
+        NUFFY = new class_1799(ModPlushies.NUFFY.block());
     }
 
     /** Renders an inventory screen with Nuffy at (0, 0) and (415, 228), a stick at (200, 100), the cursor at (x, y). */
