@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's HandledScreen: on render, the slot under the cursor becomes the focused slot and
-// its stack's tooltip is drawn.
+// its stack's tooltip is drawn while the cursor holds nothing.
 package net.minecraft;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class class_465<T extends class_1703> extends class_437 implements class_
     }
 
     protected void method_2380(class_332 context, int x, int y) {
-        if (field_2787 != null && field_2787.method_7681()) {
+        if (field_2797.method_34255().method_7960() && field_2787 != null && field_2787.method_7681()) {
             class_1799 stack = field_2787.method_7677();
             context.method_51437(field_22793, method_51454(stack), stack.method_32347(), x, y);
         }

@@ -50,9 +50,9 @@ public abstract class TooltipScreenMixin<T extends class_1703> extends class_437
             CallbackInfo ci
     ) {
         class_310 client = class_310.method_1551();
-        // Only an occupied slot under the cursor can show a tooltip; otherwise the vanilla path
-        // runs.
-        if (this.field_2787 != null && this.field_2787.method_7681()) {
+        // Only an occupied slot under an empty cursor can show a tooltip; otherwise the vanilla
+        // path runs.
+        if (this.field_2797.method_34255().method_7960() && this.field_2787 != null && this.field_2787.method_7681()) {
             class_1799 itemStack = this.field_2787.method_7677();
             if (itemStack.method_7909() instanceof ColorableItem) {
                 // Cancelled before drawing, so vanilla draws no second tooltip underneath.
