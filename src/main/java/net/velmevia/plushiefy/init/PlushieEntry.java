@@ -48,7 +48,7 @@ public final class PlushieEntry {
 		// Repeat calls return the first block, so the registries never get a duplicate id from
 		// this entry.
 		if (registeredBlock != null) return registeredBlock;
-		registeredBlock = net.velmevia.plushiefy.init.Plushies.register(id, settings, definition, itemFactory);
+		registeredBlock = Plushies.register(id, settings, definition, itemFactory);
 		return registeredBlock;
 	}
 

@@ -106,8 +106,8 @@ public class ModelElementDeserializerMixin {
     private Vector3f plushiefy$parseVector3f(JsonObject jsonObject, String name) {
         // Expects a three-element numeric array; a missing key or a shorter array throws.
         JsonArray jsonArray = jsonObject.getAsJsonArray(name);
-        return new Vector3f((float) jsonArray.get(0).getAsFloat(),
-                (float) jsonArray.get(1).getAsFloat(),
-                (float) jsonArray.get(2).getAsFloat());
+        return new Vector3f(jsonArray.get(0).getAsFloat(),
+                jsonArray.get(1).getAsFloat(),
+                jsonArray.get(2).getAsFloat());
     }
 }

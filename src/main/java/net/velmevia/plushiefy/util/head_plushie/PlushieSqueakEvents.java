@@ -18,7 +18,7 @@ public final class PlushieSqueakEvents {
             if (target == player) return class_1269.field_5811;
 
             // check if wearing plush hat
-            class_1799 worn = ((PlushieHatHolder) (Object) target).plushiefy$getHeadPlush();
+            class_1799 worn = ((PlushieHatHolder) target).plushiefy$getHeadPlush();
             // Players whose head slot holds no PlushieItem fall through to normal interaction.
             if (!(worn.method_7909() instanceof PlushieItem)) return class_1269.field_5811;
 
